@@ -29,12 +29,16 @@ public class MainActivityTest {
     static final String APK = "http://203.0.113.10/tg279/tg279-2.0.apk";
     private HttpServer backend;
 
-    /** Starts the backend stand-in announcing latest, reached through the JVM's proxy setting. */
-    private void startBackend(String latest) throws Exception {
-        backend = Backend.start(0, latest, APK);
+    /**
+     * Starts the backend stand-in announcing latest, reached through the JVM's proxy setting, and
+     * runs AsyncTasks inline so their results are in once the activity is set up.
+     */
+    static HttpServer startBackend(String latest) throws Exception {
+        HttpServer backend = Backend.start(0, latest, APK);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.getAddress().getPort()));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        return backend;
     }
 
     @After
@@ -44,7 +48,7 @@ public class MainActivityTest {
 
     @Test
     public void launcherShowsMainWhoseButtonsOpenTigadAndTools() throws Exception {
-        startBackend("1.0");
+        backend = startBackend("1.0");
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
@@ -60,7 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void newerVersionOpensUpdateCheckWhoseDownloadOpensTheUrl() throws Exception {
-        startBackend("2.0");
+        backend = startBackend("2.0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent offer = shadowOf(main).getNextStartedActivity();
         assertEquals(UpdateCheck.class.getName(), offer.getComponent().getClassName());

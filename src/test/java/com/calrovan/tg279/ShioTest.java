@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Year;
@@ -32,10 +31,7 @@ public class ShioTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start(0, "1.0", "");
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(backend.getAddress().getPort()));
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        backend = MainActivityTest.startBackend("1.0");
     }
 
     @After
