@@ -63,6 +63,14 @@ public class Shio extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Close the dialog with its screen, so a fetch that ends later finds it no longer showing.
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Async task class to get json by making HTTP call
@@ -77,7 +85,7 @@ public class Shio extends AppCompatActivity {
             // Showing progress dialog
             progressDialog = new ProgressDialog(Shio. this);
             progressDialog.setMessage("Tunggu Sebentar Bossku");
-            // The dialog cannot be cancelled, so it stays until onPostExecute dismisses it.
+            // The dialog cannot be cancelled, so it stays until onPostExecute or onDestroy dismisses it.
             progressDialog.setCancelable(false);
             progressDialog.show();
 

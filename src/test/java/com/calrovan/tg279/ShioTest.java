@@ -1,7 +1,12 @@
 package com.calrovan.tg279;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Year;
@@ -80,5 +88,18 @@ public class ShioTest {
         Shio shio = Robolectric.buildActivity(Shio.class).setup().get();
         assertEquals(0, rows(shio).size());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Json parsing error"));
+    }
+
+    @Test
+    public void leavingDuringTheFetchClosesTheDialog() {
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        ActivityController<Shio> screen = Robolectric.buildActivity(Shio.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        fetches.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
