@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
