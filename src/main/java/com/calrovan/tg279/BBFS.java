@@ -31,10 +31,10 @@ public class BBFS extends AppCompatActivity {
         setContentView(R.layout.activity_bbfs);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        etNumber = (EditText) findViewById(R.id.etNumber);
-        rdGroup = (RadioGroup) findViewById(R.id.rdGroup);
-        btnHitung = (Button) findViewById(R.id.btnHitung);
-        hasilbbfs = (TextView) findViewById(R.id.hasilbbfs);
+        etNumber = findViewById(R.id.etNumber);
+        rdGroup = findViewById(R.id.rdGroup);
+        btnHitung = findViewById(R.id.btnHitung);
+        hasilbbfs = findViewById(R.id.hasilbbfs);
 
         btnHitung.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        btn3D = (Button) findViewById(R.id.btn3D);
-        btnTools = (Button) findViewById(R.id.btnTools);
+        btn3D = findViewById(R.id.btn3D);
+        btnTools = findViewById(R.id.btnTools);
 
         btn3D.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

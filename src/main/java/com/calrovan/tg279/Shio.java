@@ -48,7 +48,7 @@ public class Shio extends AppCompatActivity {
 
 
         contactJsonList = new ArrayList<HashMap<String, String>>();
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // The task fills contactJsonList off the main thread. The list gets its adapter only in
         // onPostExecute.
         new Shio.GetContacts().execute();
@@ -56,7 +56,7 @@ public class Shio extends AppCompatActivity {
         SimpleDateFormat format2= new SimpleDateFormat("yyyy");
         String tahun= format2.format(new Date());
 
-        TextView textView=(TextView)findViewById(R.id.tvHeader);
+        TextView textView=findViewById(R.id.tvHeader);
         textView.setText("TABLE SHIO "+ tahun );
 
 

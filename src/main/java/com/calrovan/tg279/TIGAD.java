@@ -48,7 +48,7 @@ public class TIGAD extends AppCompatActivity {
         // returns.
         final Database mimpi_db = new Database(getApplicationContext());
 
-        lv2 = (ListView) findViewById(R.id.tigad);
+        lv2 = findViewById(R.id.tigad);
         infomimpi3d_list = mimpi_db.ambildata3d();
         // With no rows, adapter3 is not set here. On a first resume it stays null, which is why
         // the filter checks it.
@@ -78,7 +78,7 @@ public class TIGAD extends AppCompatActivity {
             }
         });
 
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        inputSearch = findViewById(R.id.inputSearch);
 
         inputSearch.addTextChangedListener(new TextWatcher() {
             @Override

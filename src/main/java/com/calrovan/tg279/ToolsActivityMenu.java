@@ -25,9 +25,9 @@ public class ToolsActivityMenu extends AppCompatActivity {
 
         // These lookups must follow setContentView, or findViewById returns null and setting the
         // listeners throws.
-        bbfs = (Button) findViewById(R.id.bbfs);
-        taysen = (Button) findViewById(R.id.taysen);
-        shio = (Button) findViewById(R.id.shio);
+        bbfs = findViewById(R.id.bbfs);
+        taysen = findViewById(R.id.taysen);
+        shio = findViewById(R.id.shio);
 
         bbfs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

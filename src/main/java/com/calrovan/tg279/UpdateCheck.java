@@ -35,7 +35,7 @@ public class UpdateCheck extends AppCompatActivity {
         verUrl = bundle.getString("verUrl");
 
 
-        tvCurver = (TextView) findViewById(R.id.tvCurver);
+        tvCurver = findViewById(R.id.tvCurver);
 
         pesan = "Version Anda : " + versionName + " Version Baru : " + ver;
         tvCurver.setText(pesan);
