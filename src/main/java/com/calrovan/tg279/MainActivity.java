@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        new MainActivity.GetUpdate().execute();
+        new GetUpdate().execute();
     }
 
     /**

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class Shio extends AppCompatActivity {
     // URL to get shio JSON
     private static String Jsonurl = "http://203.0.113.10/tg279/shio.php";
-    ArrayList<HashMap<String, String>> contactJsonList;
+    ArrayList<HashMap<String, String>> shioList;
     /**
      * The tag takes MainActivity's name, so this screen's log lines appear under that tag.
      */
@@ -47,11 +47,11 @@ public class Shio extends AppCompatActivity {
 
 
 
-        contactJsonList = new ArrayList<HashMap<String, String>>();
+        shioList = new ArrayList<HashMap<String, String>>();
         listView = findViewById(R.id.listview);
-        // The task fills contactJsonList off the main thread. The list gets its adapter only in
+        // The task fills shioList off the main thread. The list gets its adapter only in
         // onPostExecute.
-        new Shio.GetContacts().execute();
+        new GetShio().execute();
 
         SimpleDateFormat format2= new SimpleDateFormat("yyyy");
         String tahun= format2.format(new Date());
@@ -75,7 +75,7 @@ public class Shio extends AppCompatActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetShio extends AsyncTask<Void, Void, Void> {
 
 
 
@@ -83,7 +83,7 @@ public class Shio extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             // Showing progress dialog
-            progressDialog = new ProgressDialog(Shio. this);
+            progressDialog = new ProgressDialog(Shio.this);
             progressDialog.setMessage("Tunggu Sebentar Bossku");
             // The dialog cannot be cancelled, so it stays until onPostExecute or onDestroy dismisses it.
             progressDialog.setCancelable(false);
@@ -108,11 +108,11 @@ public class Shio extends AppCompatActivity {
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    JSONArray contacts = jsonObj.getJSONArray("data");
+                    JSONArray entries = jsonObj.getJSONArray("data");
 
                     // looping through all entries
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
+                    for (int i = 0; i < entries.length(); i++) {
+                        JSONObject c = entries.getJSONObject(i);
 
                         String shio = c.getString("shio");
                         String angka = c.getString("angka");
@@ -134,7 +134,7 @@ public class Shio extends AppCompatActivity {
 
                         // Only base 4 reaches exactly 100 in the eighth column, and it is shown as
                         // "00".
-                        if(angka8int == 100){angka8int=0;};
+                        if(angka8int == 100){angka8int=0;}
 
                         // Columns one to seven are not zero-padded. Only the eighth column is.
                         String angkake1=String.valueOf(angka1int);
@@ -149,28 +149,28 @@ public class Shio extends AppCompatActivity {
                         String angkake8=String.valueOf(angka8int+100).substring(1);
                         // A base of 5 or more pushes the eighth value past 100, which leaves that
                         // column blank.
-                        if(angka8int>100){angkake8="";};
+                        if(angka8int>100){angkake8="";}
 
 
                         // tmp hash map for single entry
-                        HashMap<String, String> contact = new HashMap<>();
+                        HashMap<String, String> entry = new HashMap<>();
 
                         // adding each child node to HashMap key => value
-                        contact.put("shio", shio);
-                        contact.put("angka", angka);
+                        entry.put("shio", shio);
+                        entry.put("angka", angka);
 
-                        contact.put("angkake1", angkake1);
-                        contact.put("angkake2", angkake2);
-                        contact.put("angkake3", angkake3);
-                        contact.put("angkake4", angkake4);
-                        contact.put("angkake5", angkake5);
-                        contact.put("angkake6", angkake6);
-                        contact.put("angkake7", angkake7);
-                        contact.put("angkake8", angkake8);
+                        entry.put("angkake1", angkake1);
+                        entry.put("angkake2", angkake2);
+                        entry.put("angkake3", angkake3);
+                        entry.put("angkake4", angkake4);
+                        entry.put("angkake5", angkake5);
+                        entry.put("angkake6", angkake6);
+                        entry.put("angkake7", angkake7);
+                        entry.put("angkake8", angkake8);
 
 
                         // adding entry to list
-                        contactJsonList.add(contact);
+                        shioList.add(entry);
                     }
                 } catch (final JSONException e) {
                     // Toasts must be shown on the UI thread, hence runOnUiThread.
@@ -187,7 +187,7 @@ public class Shio extends AppCompatActivity {
 
                 }
             } else {
-                // A null response leaves contactJsonList empty, so the list still gets an adapter
+                // A null response leaves shioList empty, so the list still gets an adapter
                 // but shows no rows.
                 Log.e(TAG, "Could not get json from server.");
                 runOnUiThread(new Runnable() {
@@ -202,7 +202,7 @@ public class Shio extends AppCompatActivity {
 
             }
 
-            // The parsed rows travel through the contactJsonList field, not through the return
+            // The parsed rows travel through the shioList field, not through the return
             // value.
             return null;
         }
@@ -219,7 +219,7 @@ public class Shio extends AppCompatActivity {
              * Updating parsed JSON data into ListView
              * */
             ListAdapter adapter = new SimpleAdapter(
-                    Shio.this, contactJsonList,
+                    Shio.this, shioList,
                     R.layout.list_item1, new String[]{"shio", "angka", "angkake1", "angkake2", "angkake3", "angkake4", "angkake5", "angkake6", "angkake7", "angkake8"},
                     new int[]{R.id.tvShio, R.id.tvAngka, R.id.tvAngka2, R.id.tvAngka3, R.id.tvAngka4, R.id.tvAngka5,R.id.tvAngka6,R.id.tvAngka7,R.id.tvAngka8,R.id.tvAngka9});
 
