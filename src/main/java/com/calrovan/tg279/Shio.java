@@ -53,8 +53,8 @@ public class Shio extends AppCompatActivity {
         // onPostExecute.
         new GetShio().execute();
 
-        SimpleDateFormat format2= new SimpleDateFormat("yyyy");
-        String tahun= format2.format(new Date());
+        SimpleDateFormat yearFormat= new SimpleDateFormat("yyyy");
+        String tahun= yearFormat.format(new Date());
 
         TextView textView=findViewById(R.id.tvHeader);
         textView.setText("TABLE SHIO "+ tahun );
